@@ -71,6 +71,12 @@ public class ConstantsTest {
         return ids;
     }
 
+    private static List<String> themeIdsAndUnknown() {
+        List<String> ids = themeIds();
+        ids.add(UNKNOWN);
+        return ids;
+    }
+
     private String name(int id) {
         return context.getResources().getResourceEntryName(id);
     }
@@ -82,9 +88,7 @@ public class ConstantsTest {
 
     @Test
     public void everyThemeGivesLoadableResourcesForEveryData() {
-        List<String> ids = themeIds();
-        ids.add(UNKNOWN);
-        for (String theme : ids) {
+        for (String theme : themeIdsAndUnknown()) {
             for (THEME_DATA value : THEME_DATA.values()) {
                 int id = data(theme, value);
                 assertNotEquals(theme + " " + value, -1, id);
@@ -128,9 +132,7 @@ public class ConstantsTest {
 
     @Test
     public void shiftCasesGiveThreeIcons() {
-        List<String> ids = themeIds();
-        ids.add(UNKNOWN);
-        for (String theme : ids) {
+        for (String theme : themeIdsAndUnknown()) {
             HashSet<Integer> icons = new HashSet<>();
             for (SHIFT_CASE shiftCase : SHIFT_CASE.values()) {
                 icons.add(shift(theme, shiftCase));
@@ -143,9 +145,7 @@ public class ConstantsTest {
 
     @Test
     public void enterIconFollowsTheEditorAction() {
-        List<String> ids = themeIds();
-        ids.add(UNKNOWN);
-        for (String theme : ids) {
+        for (String theme : themeIdsAndUnknown()) {
             int plain = enter(theme, EditorInfo.IME_ACTION_DONE);
             int next = enter(theme, EditorInfo.IME_ACTION_NEXT);
             int send = enter(theme, EditorInfo.IME_ACTION_SEND);
@@ -167,9 +167,7 @@ public class ConstantsTest {
         assertEquals("transparent_color", name(background(THEME_BG.WHITE_GOLD, BACKGROUND_TYPE.KEY_BACKGROUND, LETTER)));
         assertEquals("white_background", name(background(THEME_BG.WHITE_GOLD, BACKGROUND_TYPE.KEY_BACKGROUND, keyCodes.SHIFT_KEY)));
         assertEquals("photo_background", name(background(UNKNOWN, BACKGROUND_TYPE.KEY_BACKGROUND, keyCodes.ENTER_KEY)));
-        List<String> ids = themeIds();
-        ids.add(UNKNOWN);
-        for (String theme : ids) {
+        for (String theme : themeIdsAndUnknown()) {
             assertEquals(theme, 0, background(theme, BACKGROUND_TYPE.THEME_BACKGROUND, LETTER));
         }
     }
