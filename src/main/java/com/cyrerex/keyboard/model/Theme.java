@@ -7,12 +7,12 @@ public class Theme {
 
     /**
      * Argument order differs from field order: the int is the thumbnail, the first string the
-     * background path, the second the name.
+     * background id, the second the name.
      */
-    public Theme(int i,String filepath,String name){
-        background = filepath;
-        thumb  = i;
-        themeName = name;
+    public Theme(int thumb,String background,String themeName){
+        this.background = background;
+        this.thumb  = thumb;
+        this.themeName = themeName;
     }
 
     public String getBackground() {
