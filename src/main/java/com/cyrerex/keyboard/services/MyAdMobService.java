@@ -109,10 +109,10 @@ public class MyAdMobService extends InputMethodService {
      * Matches the given package name exactly against a fixed list; any other value, including the
      * empty string, gives false.
      */
-    private boolean isFromGoogleServices(String filepath){
+    private boolean isFromGoogleServices(String packageName){
         // A null argument makes a string switch throw NullPointerException, so callers must pass a
         // non-null name.
-        switch (filepath){
+        switch (packageName){
             // Package names are split with + only for layout; the compile-time constant is the
             // joined string.
             case "com.google.android.apps" +
