@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdSize;
  */
 public class MyAdMobService extends InputMethodService {
     public MyKeyboardView keyboardView ;
-    private  View views;
+    private  View parentView;
     private View mCandidateView;
     @Override
     public void onCreate() {
@@ -28,12 +28,12 @@ public class MyAdMobService extends InputMethodService {
     public View onCreateInputView() {
         // Inflated with a null parent, so layout params from the root of keyboard_view_default are
         // not applied.
-        views = getLayoutInflater().inflate(R.layout.keyboard_view_default,null);
-        keyboardView = views.findViewById(R.id.keyboard);
+        parentView = getLayoutInflater().inflate(R.layout.keyboard_view_default,null);
+        keyboardView = parentView.findViewById(R.id.keyboard);
         // The return value is discarded, and mCandidateView stays null until the framework calls
         // onCreateCandidatesView.
         getCandidateView();
-        return views;
+        return parentView;
     }
     @Override
     public View onCreateCandidatesView() {
@@ -45,7 +45,7 @@ public class MyAdMobService extends InputMethodService {
      * Null until onCreateInputView has run.
      */
     public View getParentView() {
-        return views;
+        return parentView;
     }
 
     /**
