@@ -1035,8 +1035,7 @@ public class Constants {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // densityDpi is cast to float before dividing. Integer division would truncate the scale,
         // for example 240 / 160 would become 1 instead of 1.5.
-        float px = Math.round(dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT));
-        return px;
+        return Math.round(dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
 
